@@ -1,0 +1,39 @@
+// Stand-in for Forge 47: an event bus, calling each listener with the events of the type it takes.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    // An object: its @SubscribeEvent methods; a Class: its static ones.
+    public void register(Object target) {
+        boolean isClass = target instanceof Class;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
+                listeners.add(event -> {
+                    if (method.getParameterTypes()[0].isInstance(event))
+                        try {
+                            method.invoke(isClass ? null : target, event);
+                        } catch (ReflectiveOperationException e) {
+                            throw new RuntimeException(e);
+                        }
+                });
+    }
+
+    // A lambda does not show the event type it takes: it is handed every event, and those of
+    // another type fail its cast.
+    @SuppressWarnings("unchecked")
+    public <T> void addListener(Consumer<T> listener) {
+        listeners.add(event -> {
+            try {
+                ((Consumer<Object>) listener).accept(event);
+            } catch (ClassCastException notItsType) {
+            }
+        });
+    }
+
+    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.fml;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    public ForgeConfigSpec clientConfig;
+    public final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
+
+    public static ModLoadingContext get() { return INSTANCE; }
+    public void registerConfig(ModConfig.Type client, ForgeConfigSpec spec) { clientConfig = spec; }
+    public <T> void registerExtensionPoint(Class<T> type, Supplier<T> extension) { extensionPoints.put(type, extension); }
+}
