@@ -8,8 +8,7 @@ import java.util.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -68,9 +67,7 @@ public class Main {
         ClientLevel level = mc.f_91073_ = new ClientLevel();
         Player player = mc.f_91074_ = new Player();
         player.m_6034_(0.5, 64, 0.5);
-        mc.f_91077_ = new HitResult(HitResult.Type.MISS);
         int mouseX = 0, mouseY = 0;
-        List<KeyMapping> held = new ArrayList<>();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
             String[] a = line.trim().split("\\s+");
@@ -80,14 +77,14 @@ public class Main {
                     player.m_6034_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
                     player.m_20334_(0, 0, 0);
                 }
-                case "look" -> mc.f_91077_ = a[1].equals("none") ? new HitResult(HitResult.Type.MISS)
+                case "jump" -> player.jump();
+                case "look" -> mc.f_91077_ = a[1].equals("none") ? null
                         : new BlockHitResult(pos(a), Direction.valueOf(a[4].toUpperCase(Locale.ROOT)));
                 case "press" -> {
                     for (KeyMapping key : keys.keys)
                         if (key.key == Character.toUpperCase(a[1].charAt(0))) {
                             key.clicks++;
                             key.down = true;
-                            held.add(key);
                         }
                 }
                 case "tick" -> {
@@ -97,8 +94,7 @@ public class Main {
                         player.move(level);
                         bus.post(new PlayerTickEvent(Phase.END, player));
                         bus.post(new ClientTickEvent(Phase.END));
-                        held.forEach(key -> key.down = false);
-                        held.clear();
+                        keys.keys.forEach(key -> key.down = false);
                         System.out.println("player " + player.m_20182_());
                     }
                 }
@@ -130,7 +126,6 @@ public class Main {
                     if (mc.screen != null)
                         mc.screen.m_7379_();
                 }
-                default -> System.out.println("unknown command: " + line);
             }
         }
     }

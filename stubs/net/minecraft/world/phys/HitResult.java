@@ -2,7 +2,7 @@
 package net.minecraft.world.phys;
 
 public class HitResult {
-    public enum Type { MISS, BLOCK }
+    public enum Type { BLOCK }
 
     private final Type type;
 

@@ -23,17 +23,9 @@ public class IEventBus {
                 });
     }
 
-    // A lambda does not show the event type it takes: it is handed every event, and those of
-    // another type fail its cast.
+    // A lambda does not show the event type it takes; the mod bus carries only the one its listener takes.
     @SuppressWarnings("unchecked")
-    public <T> void addListener(Consumer<T> listener) {
-        listeners.add(event -> {
-            try {
-                ((Consumer<Object>) listener).accept(event);
-            } catch (ClassCastException notItsType) {
-            }
-        });
-    }
+    public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
 
     public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -25,6 +25,11 @@ public class Player {
         System.out.println((actionBar ? "[action bar] " : "[chat] ") + message);
     }
 
+    public void jump() {
+        if (onGround)
+            m_20334_(motion.f_82479_, 0.42, motion.f_82481_);
+    }
+
     // The game's move in one tick: the motion applied, a fall stopped on top of a block that is
     // neither air nor fluid, then gravity.
     public void move(ClientLevel level) {
