@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an event bus, calling each listener with the events of the type it takes.
+// Stand-in for Forge 47: an event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
