@@ -21,9 +21,11 @@ public class GuiGraphics {
     }
 
     public void m_280203_(ItemStack stack, int x, int y) {
-        System.out.printf("item %s at %d,%d size %d%n", ForgeRegistries.ITEMS.getKey(stack.item()),
-                (int) (pose.offset.f_82479_ + pose.scale.f_82479_ * x), (int) (pose.offset.f_82480_ + pose.scale.f_82480_ * y),
-                (int) (16 * pose.scale.f_82479_));
+        pose.m_85836_();
+        pose.m_85837_(x, y, 0);
+        System.out.printf("item %s at %d,%d size %d%n", ForgeRegistries.ITEMS.getKey(stack.item()), (int) pose.offset.f_82479_,
+                (int) pose.offset.f_82480_, (int) (16 * pose.scale.f_82479_));
+        pose.m_85849_();
     }
 
     public void m_280588_(int x1, int y1, int x2, int y2) { System.out.printf("scissor %d,%d to %d,%d%n", x1, y1, x2, y2); }

@@ -40,7 +40,11 @@ public class Main {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus(), bus = MinecraftForge.EVENT_BUS;
         String modId = null;
         List<Class<?>> subscribers = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+        List<Path> classFiles;
+        try (var files = Files.walk(root)) {
+            classFiles = files.filter(f -> f.toString().endsWith(".class")).toList();
+        }
+        for (Path file : classFiles) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
             Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
             if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
