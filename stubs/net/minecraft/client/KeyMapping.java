@@ -9,12 +9,6 @@ public class KeyMapping {
 
     public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; }
 
-    public boolean m_90859_() {
-        if (clicks == 0)
-            return false;
-        clicks--;
-        return true;
-    }
-
+    public boolean m_90859_() { return clicks > 0 && clicks-- > 0; }
     public boolean m_90857_() { return down; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
-import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -10,9 +9,9 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     public ForgeConfigSpec clientConfig;
-    public final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
+    public Supplier<?> extensionPoint;
 
     public static ModLoadingContext get() { return INSTANCE; }
     public void registerConfig(ModConfig.Type client, ForgeConfigSpec spec) { clientConfig = spec; }
-    public <T> void registerExtensionPoint(Class<T> type, Supplier<T> extension) { extensionPoints.put(type, extension); }
+    public <T> void registerExtensionPoint(Class<T> type, Supplier<T> extension) { extensionPoint = extension; }
 }

@@ -39,7 +39,6 @@ public class Main {
         Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus(), bus = MinecraftForge.EVENT_BUS;
         String modId = null;
-        List<Class<?>> subscribers = new ArrayList<>();
         List<Path> classFiles;
         try (var files = Files.walk(root)) {
             classFiles = files.filter(f -> f.toString().endsWith(".class")).toList();
@@ -47,17 +46,13 @@ public class Main {
         for (Path file : classFiles) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
             Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
-            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-                subscribers.add(type);
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : bus).register(type);
             if (type.isAnnotationPresent(Mod.class)) {
                 modId = type.getAnnotation(Mod.class).value();
                 type.getConstructor().newInstance();
             }
-        }
-        for (Class<?> type : subscribers) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : bus).register(type);
         }
         RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
         modBus.post(keys);
@@ -110,7 +105,7 @@ public class Main {
                     if (mc.screen != null)
                         mc.screen.m_88315_(new GuiGraphics(), mouseX, mouseY, 0);
                 }
-                case "config" -> mc.m_91152_(((ConfigScreenFactory) context.extensionPoints.get(ConfigScreenFactory.class).get())
+                case "config" -> mc.m_91152_(((ConfigScreenFactory) context.extensionPoint.get())
                         .screenFunction().apply(mc, new Screen(Component.m_237113_("Mods"))));
                 case "size" -> {
                     mc.width = Integer.parseInt(a[1]);

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
     public static final Item f_41852_ = ForgeRegistries.ITEMS.register("air", new Item());
 
-    // An item, named by ForgeRegistries.ITEMS.
     public static class Item {
     }
 }

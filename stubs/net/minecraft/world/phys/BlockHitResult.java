@@ -8,7 +8,7 @@ public class BlockHitResult extends HitResult {
     private final BlockPos pos;
     private final Direction face;
 
-    public BlockHitResult(BlockPos pos, Direction face) { super(Type.BLOCK); this.pos = pos; this.face = face; }
+    public BlockHitResult(BlockPos pos, Direction face) { this.pos = pos; this.face = face; }
     public BlockPos m_82425_() { return pos; }
     public Direction m_82434_() { return face; }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1: the stand-in makes block hits alone.
 package net.minecraft.world.phys;
 
 public class HitResult {
     public enum Type { BLOCK }
 
-    private final Type type;
-
-    public HitResult(Type type) { this.type = type; }
-    public Type m_6662_() { return type; }
+    public Type m_6662_() { return Type.BLOCK; }
 }
