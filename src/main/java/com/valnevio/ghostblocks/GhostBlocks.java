@@ -100,18 +100,18 @@ public class GhostBlocks {
         if (keyPlace.m_90857_()) {
             BlockPos playerPos = mc.f_91074_.m_20183_();
             // Tests the player's block and the one below against the two fluids.
-            boolean inLiquid = mc.f_91073_.m_6425_(playerPos).m_76152_() == Fluids.f_76193_ ||
-                    mc.f_91073_.m_6425_(playerPos).m_76152_() == Fluids.f_76195_ ||
-                    mc.f_91073_.m_6425_(playerPos.m_7495_()).m_76152_() == Fluids.f_76193_ ||
-                    mc.f_91073_.m_6425_(playerPos.m_7495_()).m_76152_() == Fluids.f_76195_;
+            boolean inLiquid = mc.f_91073_.m_6425_(playerPos).m_76152_().m_6212_(Fluids.f_76193_) ||
+                    mc.f_91073_.m_6425_(playerPos).m_76152_().m_6212_(Fluids.f_76195_) ||
+                    mc.f_91073_.m_6425_(playerPos.m_7495_()).m_76152_().m_6212_(Fluids.f_76193_) ||
+                    mc.f_91073_.m_6425_(playerPos.m_7495_()).m_76152_().m_6212_(Fluids.f_76195_);
 
             // In fluid the block under the player is used whatever the mode. It may also be filled
             // when it holds one of the fluids.
             if (inLiquid) {
                 BlockPos posUnder = playerPos.m_7495_();
                 if (mc.f_91073_.m_8055_(posUnder).m_60795_()
-                        || mc.f_91073_.m_6425_(posUnder).m_76152_() == Fluids.f_76193_
-                        || mc.f_91073_.m_6425_(posUnder).m_76152_() == Fluids.f_76195_) {
+                        || mc.f_91073_.m_6425_(posUnder).m_76152_().m_6212_(Fluids.f_76193_)
+                        || mc.f_91073_.m_6425_(posUnder).m_76152_().m_6212_(Fluids.f_76195_)) {
                     phantomBlocks.add(posUnder.m_7949_());
                 }
             } else if (currentPlacementMode == PlacementMode.FEET) {

@@ -89,8 +89,10 @@ class GhostBlocksTest {
     void placesOnlyOnAFreeSpotAndInWaterOrLavaUnderThePlayerInEitherMode() throws Exception {
         String out = play("block 0 63 0 stone", "block 0 62 0 dirt", "press R", "tick", LOOK, "look 0 63 0 down", "press R", "tick",
                 "look none", "press R", "tick", "player 5.5 64 0.5", "block 5 64 0 water", "press R", "tick", "player 9.5 64 0.5",
-                "block 9 63 0 lava", "press R", "tick", "render");
-        assertTrue(out.contains("bedrock at 5 63 0") && out.contains("bedrock at 9 63 0") && !out.contains(" at 0 6"));
+                "block 9 63 0 lava", "press R", "tick", "player 13.5 64 0.5", "block 13 64 0 flowing_water", "block 13 63 0 flowing_lava",
+                "press R", "tick", "render");
+        assertTrue(out.contains("bedrock at 5 63 0") && out.contains("bedrock at 9 63 0") && out.contains("bedrock at 13 63 0")
+                && !out.contains(" at 0 6"));
     }
 
     @Test

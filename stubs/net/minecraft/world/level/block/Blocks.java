@@ -24,6 +24,9 @@ public class Blocks {
     static {
         reg("water", INVISIBLE, false, false).state.fluid = Fluids.f_76193_;
         reg("lava", INVISIBLE, false, false).state.fluid = Fluids.f_76195_;
+        // Water and lava below their full level, their fluid flowing.
+        reg("flowing_water", INVISIBLE, false, false).state.fluid = new Fluids.Fluid("water");
+        reg("flowing_lava", INVISIBLE, false, false).state.fluid = new Fluids.Fluid("lava");
     }
 
     public static final Block f_50083_ = reg("fire", MODEL, false, false), f_50084_ = reg("soul_fire", MODEL, false, false),

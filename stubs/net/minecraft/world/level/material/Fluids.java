@@ -2,11 +2,12 @@
 package net.minecraft.world.level.material;
 
 public class Fluids {
-    public static final Fluid f_76191_ = new Fluid(), f_76193_ = new Fluid(), f_76195_ = new Fluid();
+    public static final Fluid f_76191_ = new Fluid(""), f_76193_ = new Fluid("water"), f_76195_ = new Fluid("lava");
 
-    // A fluid, standing for its FluidState too.
-    public static class Fluid {
-        public boolean m_76178_() { return this == f_76191_; }
+    // A fluid, standing for its FluidState too. The still and the flowing one of a kind are the same fluid.
+    public record Fluid(String kind) {
+        public boolean m_76178_() { return kind.isEmpty(); }
         public Fluid m_76152_() { return this; }
+        public boolean m_6212_(Fluid fluid) { return fluid.kind.equals(kind); }
     }
 }
