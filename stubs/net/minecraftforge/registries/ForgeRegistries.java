@@ -27,6 +27,7 @@ public class ForgeRegistries {
         }
 
         public T getValue(ResourceLocation key) { return entries.get(key); }
+        public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
         @Override public Iterator<T> iterator() { return entries.values().iterator(); }
     }
 }

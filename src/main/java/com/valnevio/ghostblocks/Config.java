@@ -97,7 +97,7 @@ public class Config {
                 continue;
             // Requires an item registered under the block's own key, in addition to the item check
             // below.
-            if (ForgeRegistries.ITEMS.getValue(ForgeRegistries.BLOCKS.getKey(block)) == null)
+            if (!ForgeRegistries.ITEMS.containsKey(ForgeRegistries.BLOCKS.getKey(block)))
                 continue;
             if (block.m_5456_() == Items.f_41852_)
                 continue;
