@@ -12,6 +12,6 @@ public class ModLoadingContext {
     public Supplier<?> extensionPoint;
 
     public static ModLoadingContext get() { return INSTANCE; }
-    public void registerConfig(ModConfig.Type client, ForgeConfigSpec spec) { clientConfig = spec; }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { clientConfig = spec; }
     public <T> void registerExtensionPoint(Class<T> type, Supplier<T> extension) { extensionPoint = extension; }
 }
